@@ -1,0 +1,5 @@
+package app.events;
+
+// Event type that a Dispatcher.Handler covers.
+public class Event {
+}
